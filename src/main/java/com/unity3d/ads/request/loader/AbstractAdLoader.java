@@ -1,0 +1,55 @@
+package com.unity3d.ads.request.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.AdInfo;
+import com.unity3d.ads.common.AdErrors;
+import com.unity3d.ads.common.AdRequestConfig;
+import com.unity3d.ads.common.loading.AdLoadCallback;
+import com.unity3d.ads.common.loading.AdLoadRequest;
+import com.unity3d.ads.common.loading.AdLoader;
+import com.unity3d.ads.request.cache.QueryInfoHolder;
+
+/**
+ * Builds an ad request from cached query info and hands it to a subclass for the format-specific
+ * load.
+ */
+public abstract class AbstractAdLoader<T> implements AdLoader {
+
+  protected Context context;
+  protected AdLoadRequest adConfig;
+  protected QueryInfoHolder queryInfoHolder;
+  protected ListenerHolder listener;
+  protected AdRequestConfig errorHandler;
+  protected T ad;
+
+  public AbstractAdLoader(Context context, AdLoadRequest adConfig, QueryInfoHolder queryInfoHolder, AdRequestConfig errorHandler) {
+    this.context = context;
+    this.adConfig = adConfig;
+    this.queryInfoHolder = queryInfoHolder;
+    this.errorHandler = errorHandler;
+  }
+
+  public void load(AdLoadCallback callback) {
+    // Without a holder there is no query info to attach, so the request is reported as an error
+    // and the callback is never invoked.
+    if (queryInfoHolder != null) {
+      AdInfo info = new AdInfo(queryInfoHolder.getQueryInfo(), adConfig.getAdString());
+      AdRequest adRequest = new AdRequest.Builder().setAdInfo(info).build();
+      // The listener field is never assigned here, so a subclass must set it before load is called
+      // or this line throws.
+      listener.setListener(callback);
+      loadAd(adRequest, callback);
+    } else {
+      // No query info was generated for this request
+      errorHandler.handleError(AdErrors.queryNotFound(adConfig));
+    }
+  }
+
+  /**
+   * Called only after the callback is registered on the listener holder.
+   */
+  protected abstract void loadAd(AdRequest adRequest, AdLoadCallback callback);
+
+}

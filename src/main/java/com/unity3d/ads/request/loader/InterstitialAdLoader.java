@@ -1,0 +1,36 @@
+package com.unity3d.ads.request.loader;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.unity3d.ads.common.InterstitialLoadListener;
+
+/**
+ * Holds the load and full-screen callbacks handed to the interstitial SDK, along with the listener
+ * and task they report to.
+ */
+public class InterstitialAdLoader extends ListenerHolder {
+
+  private final InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
+
+  };
+
+  private final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
+
+  };
+
+  private final InterstitialLoadListener handler;
+  private final AdRequestTask requestTask;
+
+  public InterstitialAdLoader(InterstitialLoadListener handler, AdRequestTask requestTask) {
+    this.handler = handler;
+    this.requestTask = requestTask;
+  }
+
+  /**
+   * The same callback instance is returned on every call.
+   */
+  public InterstitialAdLoadCallback getLoadCallback() {
+    return loadCallback;
+  }
+
+}

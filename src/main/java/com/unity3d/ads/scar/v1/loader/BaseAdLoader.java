@@ -1,0 +1,58 @@
+package com.unity3d.ads.scar.v1.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.AdInfo;
+import com.unity3d.ads.scar.signals.AdErrors;
+import com.unity3d.ads.scar.signals.AdRequestConfig;
+import com.unity3d.ads.scar.v1.query.SignalInfo;
+import com.unity3d.ads.signals.request.AdLoadCallback;
+import com.unity3d.ads.signals.request.AdLoadRequest;
+import com.unity3d.ads.signals.request.AdLoader;
+
+/**
+ * Base class that uses the query info of a request to load an Ad.
+ */
+public abstract class BaseAdLoader implements AdLoader {
+
+    //Context the ad is created with
+    protected Context context;
+    //Wrapped request used for convenience
+    protected AdLoadRequest request;
+    //The signal info model
+    protected SignalInfo signalInfo;
+    //Error handler
+    protected AdRequestConfig errorHandler;
+
+    /**
+     * Argument order is context, request, signal info. The subclasses take signal info before
+     * request.
+     */
+    public BaseAdLoader(Context context, AdLoadRequest request, SignalInfo signalInfo, AdRequestConfig errorHandler) {
+        this.context = context;
+        this.request = request;
+        this.signalInfo = signalInfo;
+        this.errorHandler = errorHandler;
+    }
+
+    /**
+     * Without query info no ad request is sent and the callback is never called. The error handler
+     * gets the request instead.
+     */
+    public void load(AdLoadCallback callback) {
+        //If query info was not generated we will refuse to load the ad and report an error
+        if (signalInfo != null) {
+            // Combines the query info generated earlier with this request's metadata. Neither
+            // value is produced by the loader itself.
+            AdInfo info = new AdInfo(signalInfo.getQueryInfo(), request.getMetadata());
+            loadAd(callback, ((AdRequest.Builder) new AdRequest.Builder().setAdInfo(info)).build());
+        } else {
+            errorHandler.handleError(AdErrors.queryNotFoundError(request));
+        }
+    }
+
+    //Individual ad types will have different implementations here.
+    protected abstract void loadAd(AdLoadCallback callback, AdRequest adRequest);
+
+}
