@@ -1,7 +1,8 @@
 package com.unity3d.ads.query.cache;
 
+import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
-import com.unity3d.ads.common.AdRequestSender;
+import com.unity3d.ads.scar.signals.AdRequestSender;
 
 /**
  * Keeps the holder and request sender passed in so the generation result can be stored and sent
@@ -15,6 +16,17 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
   public QueryInfoCallback(QueryInfoHolder queryInfoHolder, AdRequestSender requestManager) {
     this.requestManager = requestManager;
     this.queryInfoHolder = queryInfoHolder;
+  }
+
+  @Override
+  public void onSuccess(QueryInfo queryInfo) {
+    queryInfoHolder.setQueryInfo(queryInfo);
+    requestManager.onSuccess(queryInfoHolder.getToken(), queryInfo.getQuery());
+  }
+
+  @Override
+  public void onFailure(String errorMessage) {
+    requestManager.onFailure(errorMessage);
   }
 
 }

@@ -24,6 +24,10 @@ public class QueryInfoHolder {
     return queryInfo;
   }
 
+  public void setQueryInfo(QueryInfo queryInfo) {
+    this.queryInfo = queryInfo;
+  }
+
   public String getQuery() {
     // Returns null rather than throwing while no query info has been generated yet.
     return queryInfo != null ? queryInfo.getQuery() : null;

@@ -1,7 +1,7 @@
 package com.unity3d.ads.request.cache;
 
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
-import com.unity3d.ads.common.AdRequestSender;
+import com.unity3d.ads.scar.signals.AdRequestSender;
 
 /**
  * Keeps the holder and request sender passed in so the generation result can be stored and sent

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.query.AdInfo;
-import com.unity3d.ads.common.AdErrors;
-import com.unity3d.ads.common.AdRequestConfig;
-import com.unity3d.ads.common.loading.AdLoadCallback;
-import com.unity3d.ads.common.loading.AdLoadRequest;
-import com.unity3d.ads.common.loading.AdLoader;
-import com.unity3d.ads.request.cache.QueryInfoHolder;
+import com.unity3d.ads.query.cache.QueryInfoHolder;
+import com.unity3d.ads.scar.signals.AdErrors;
+import com.unity3d.ads.scar.signals.AdRequestConfig;
+import com.unity3d.ads.signals.request.AdLoadCallback;
+import com.unity3d.ads.signals.request.AdLoadRequest;
+import com.unity3d.ads.signals.request.AdLoader;
 
 /**
  * Builds an ad request from cached query info and hands it to a subclass for the format-specific
@@ -35,7 +35,7 @@ public abstract class AbstractAdLoader<T> implements AdLoader {
     // Without a holder there is no query info to attach, so the request is reported as an error
     // and the callback is never invoked.
     if (queryInfoHolder != null) {
-      AdInfo info = new AdInfo(queryInfoHolder.getQueryInfo(), adConfig.getAdString());
+      AdInfo info = new AdInfo(queryInfoHolder.getQueryInfo(), adConfig.getMetadata());
       AdRequest adRequest = new AdRequest.Builder().setAdInfo(info).build();
       // The listener field is never assigned here, so a subclass must set it before load is called
       // or this line throws.
@@ -43,7 +43,7 @@ public abstract class AbstractAdLoader<T> implements AdLoader {
       loadAd(adRequest, callback);
     } else {
       // No query info was generated for this request
-      errorHandler.handleError(AdErrors.queryNotFound(adConfig));
+      errorHandler.handleError(AdErrors.queryNotFoundError(adConfig));
     }
   }
 

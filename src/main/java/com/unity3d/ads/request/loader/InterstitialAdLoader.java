@@ -2,7 +2,7 @@ package com.unity3d.ads.request.loader;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.unity3d.ads.common.InterstitialLoadListener;
+import com.unity3d.ads.scar.signals.InterstitialLoadListener;
 
 /**
  * Holds the load and full-screen callbacks handed to the interstitial SDK, along with the listener

@@ -1,6 +1,6 @@
 package com.unity3d.ads.request.loader;
 
-import com.unity3d.ads.common.loading.AdLoadCallback;
+import com.unity3d.ads.signals.request.AdLoadCallback;
 
 public class ListenerHolder {
 

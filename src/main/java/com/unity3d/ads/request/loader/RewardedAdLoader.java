@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
-import com.unity3d.ads.common.RewardedLoadListener;
+import com.unity3d.ads.scar.signals.RewardedLoadListener;
 
 /**
  * Holds the load, reward and full-screen callbacks handed to the rewarded SDK, along with the

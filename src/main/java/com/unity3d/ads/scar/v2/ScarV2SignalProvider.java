@@ -9,7 +9,7 @@ import com.unity3d.ads.scar.signals.InterstitialLoadListener;
 import com.unity3d.ads.scar.signals.RewardedLoadListener;
 import com.unity3d.ads.scar.signals.ThreadUtils;
 import com.unity3d.ads.scar.v2.query.QueryInfoProvider;
-import com.unity3d.ads.scar.v2.query.QueryInfoRegistry;
+import com.unity3d.ads.query.cache.QueryInfoRegistry;
 import com.unity3d.ads.scar.v2.loader.InterstitialAdLoader;
 import com.unity3d.ads.scar.v2.loader.RewardedLoader;
 import com.unity3d.ads.signals.request.AdLoadCallback;

@@ -1,5 +1,6 @@
 package com.unity3d.ads.scar.v1.query;
 
+import com.google.android.gms.ads.query.QueryInfo;
 import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 import com.unity3d.ads.scar.signals.AdRequestSender;
 
@@ -16,6 +17,17 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
     public QueryInfoCallback(SignalInfo queryInfo, AdRequestSender listener) {
         this.listener = listener;
         this.queryInfo = queryInfo;
+    }
+
+    @Override
+    public void onSuccess(QueryInfo queryInfo) {
+        this.queryInfo.setQueryInfo(queryInfo);
+        listener.onSuccess(this.queryInfo.getAdUnitId(), queryInfo.getQuery());
+    }
+
+    @Override
+    public void onFailure(String errorMessage) {
+        listener.onFailure(errorMessage);
     }
 
 }

@@ -23,6 +23,10 @@ public class SignalInfo {
         return queryInfo;
     }
 
+    public void setQueryInfo(QueryInfo queryInfo) {
+        this.queryInfo = queryInfo;
+    }
+
     /**
      * Returns null until query info exists, so callers must handle a missing query string.
      */

@@ -1,0 +1,40 @@
+package com.unity3d.ads.scar.v1.query;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.unity3d.ads.scar.signals.AdRequestSender;
+import com.unity3d.ads.signals.collect.SignalCollector;
+import com.unity3d.ads.signals.collect.SignalsCollectionListener;
+
+/**
+ * Generates query info for every request id, keeping each signal info in the registry under its id.
+ */
+public class QueryInfoProvider implements SignalCollector {
+
+    private QueryInfoRegistry queryInfos;
+
+    public QueryInfoProvider(QueryInfoRegistry queryInfos) {
+        this.queryInfos = queryInfos;
+    }
+
+    @Override
+    public void collect(Context context, String[] formats, String[] logging, SignalsCollectionListener listener) {
+        AdRequestSender sender = new AdRequestSender(listener, formats.length + logging.length);
+        for (String requestId : formats) {
+            generate(context, requestId, AdFormat.INTERSTITIAL, sender);
+        }
+        for (String requestId : logging) {
+            generate(context, requestId, AdFormat.REWARDED, sender);
+        }
+    }
+
+    private void generate(Context context, String requestId, AdFormat format, AdRequestSender sender) {
+        SignalInfo signalInfo = new SignalInfo(requestId);
+        queryInfos.putQueryInfo(requestId, signalInfo);
+        QueryInfo.generate(context, format, new AdRequest.Builder().build(), new QueryInfoCallback(signalInfo, sender));
+    }
+
+}
