@@ -11,16 +11,12 @@ public class AdLoadRequest {
      */
     private String requestId;
     private String adUnitId;
-    /**
-     * The interstitial loaders use this as the ad unit id instead of adUnitId.
-     */
     private String extra;
     private String metadata;
     private Integer timeout;
 
     /**
-     * Extra, metadata and timeout stay null, so the loaders get a null ad unit id and null
-     * metadata.
+     * Extra, metadata and timeout stay null, so the loaders get null metadata.
      */
     public AdLoadRequest(String requestId, String adUnitId) {
         this(requestId, adUnitId, null, null, null);

@@ -20,8 +20,7 @@ public class InterstitialAdLoader extends  BaseAdLoader {
     public InterstitialAdLoader(Context context, QueryInfoHolder signalInfo, AdLoadRequest request, AdRequestConfig errorHandler, InterstitialLoadListener listener) {
         super(context, request, signalInfo, errorHandler);
         interstitialAd = new InterstitialAd(context);
-        // The ad unit comes from the request's extra field, not from getAdUnitId.
-        interstitialAd.setAdUnitId(request.getExtra());
+        interstitialAd.setAdUnitId(request.getAdUnitId());
         eventListener = new InterstitialEventListener(interstitialAd, listener);
     }
 

@@ -31,6 +31,13 @@ public class InterstitialEventListener {
         }
 
         @Override
+        public void onAdFailedToLoad(int i) {
+            // Only the numeric error code is passed on, together with a fixed message. The
+            // completion callback is not called on failure.
+            listener.onAdFailedToLoad(i, "SCAR ad failed to load");
+        }
+
+        @Override
         public void onAdOpened() {
             listener.onAdOpened();
         }

@@ -1,5 +1,6 @@
 package com.unity3d.ads.scar.v2.loader;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdCallback;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -23,10 +24,32 @@ public class RewardedAdLoader {
      * Both callbacks are fixed for each instance, and the getters return these same objects.
      */
     private RewardedAdCallback rewardedCallback = new RewardedAdCallback() {
+        @Override
+        public void onRewardedAdOpened() {
+            listener.onAdOpened();
+        }
 
+        @Override
+        public void onUserEarnedReward(RewardItem rewardItem) {
+            listener.onUserEarnedReward();
+        }
+
+        @Override
+        public void onRewardedAdClosed() {
+            listener.onAdClosed();
+        }
     };
     private RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
+        @Override
+        public void onRewardedAdLoaded() {
+            listener.onAdLoaded();
+            if (completionCallback != null) completionCallback.onComplete();
+        }
 
+        @Override
+        public void onRewardedAdFailedToLoad(int i) {
+            listener.onAdFailedToLoad(i, "SCAR ad failed to load");
+        }
     };
 
     /**
