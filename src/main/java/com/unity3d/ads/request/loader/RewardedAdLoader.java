@@ -1,8 +1,10 @@
 package com.unity3d.ads.request.loader;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.unity3d.ads.scar.signals.RewardedLoadListener;
 
@@ -13,17 +15,37 @@ import com.unity3d.ads.scar.signals.RewardedLoadListener;
 public class RewardedAdLoader extends ListenerHolder {
 
   private final RewardedAdLoadCallback rewardedLoadCallback = new RewardedAdLoadCallback() {
+    @Override
+    public void onAdLoaded(RewardedAd rewardedAd) {
+      requestTask.ad = rewardedAd;
+      rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+      handler.onAdLoaded();
+      listener.onComplete();
+    }
 
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+      handler.onAdFailedToLoad(loadAdError.getCode(), loadAdError.getMessage());
+    }
   };
 
   private final OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
     @Override
     public void onUserEarnedReward(RewardItem rewardItem) {
+      handler.onUserEarnedReward();
     }
   };
 
   private final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
+    @Override
+    public void onAdShowedFullScreenContent() {
+      handler.onAdOpened();
+    }
 
+    @Override
+    public void onAdDismissedFullScreenContent() {
+      handler.onAdClosed();
+    }
   };
 
   private final RewardedLoadListener handler;
