@@ -46,7 +46,7 @@ public abstract class BaseAdLoader implements AdLoader {
             // Combines the query info generated earlier with this request's metadata. Neither
             // value is produced by the loader itself.
             AdInfo info = new AdInfo(signalInfo.getQueryInfo(), request.getMetadata());
-            loadAd(callback, ((AdRequest.Builder) new AdRequest.Builder().setAdInfo(info)).build());
+            loadAd(callback, new AdRequest.Builder().setAdInfo(info).build());
         } else {
             errorHandler.handleError(AdErrors.queryNotFoundError(request));
         }
