@@ -32,10 +32,10 @@ public class InterstitialEventListener {
         }
 
         @Override
-        public void onAdFailedToLoad(int i) {
+        public void onAdFailedToLoad(int errorCode) {
             // Only the numeric error code is passed on, together with a fixed message. The
             // completion callback is not called on failure.
-            listener.onAdFailedToLoad(i, "SCAR ad failed to load");
+            listener.onAdFailedToLoad(errorCode, "SCAR ad failed to load");
         }
 
         @Override

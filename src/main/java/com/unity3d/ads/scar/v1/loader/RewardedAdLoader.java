@@ -47,8 +47,8 @@ public class RewardedAdLoader {
         }
 
         @Override
-        public void onRewardedAdFailedToLoad(int i) {
-            listener.onAdFailedToLoad(i, "SCAR ad failed to load");
+        public void onRewardedAdFailedToLoad(int errorCode) {
+            listener.onAdFailedToLoad(errorCode, "SCAR ad failed to load");
         }
     };
 
