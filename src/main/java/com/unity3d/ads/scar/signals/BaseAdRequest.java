@@ -25,8 +25,8 @@ public abstract class BaseAdRequest implements SignalCollector {
     }
 
     @Override
-    public void collect(Context context, String[] formats, String[] logging, SignalsCollectionListener listener) {
-        queryInfoProvider.collect(context, formats, logging, listener);
+    public void collect(Context context, String[] interstitialRequestIds, String[] rewardedRequestIds, SignalsCollectionListener listener) {
+        queryInfoProvider.collect(context, interstitialRequestIds, rewardedRequestIds, listener);
     }
 
     public void show(Activity activity, AdLoadRequest request) {

@@ -13,6 +13,6 @@ public interface SignalCollector {
      * @param context context to collect in
      * @param listener listener to signal to for valid and error responses
      */
-    public void collect(Context context, String[] formats, String[] logging, SignalsCollectionListener listener);
+    public void collect(Context context, String[] interstitialRequestIds, String[] rewardedRequestIds, SignalsCollectionListener listener);
 
 }

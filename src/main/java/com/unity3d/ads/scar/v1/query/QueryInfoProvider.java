@@ -21,12 +21,12 @@ public class QueryInfoProvider implements SignalCollector {
     }
 
     @Override
-    public void collect(Context context, String[] formats, String[] logging, SignalsCollectionListener listener) {
-        AdRequestSender sender = new AdRequestSender(listener, formats.length + logging.length);
-        for (String requestId : formats) {
+    public void collect(Context context, String[] interstitialRequestIds, String[] rewardedRequestIds, SignalsCollectionListener listener) {
+        AdRequestSender sender = new AdRequestSender(listener, interstitialRequestIds.length + rewardedRequestIds.length);
+        for (String requestId : interstitialRequestIds) {
             generate(context, requestId, AdFormat.INTERSTITIAL, sender);
         }
-        for (String requestId : logging) {
+        for (String requestId : rewardedRequestIds) {
             generate(context, requestId, AdFormat.REWARDED, sender);
         }
     }
