@@ -12,17 +12,17 @@ public class QueryInfoCallback extends QueryInfoGenerationCallback {
     //Listener the query result is reported to
     private AdRequestSender listener;
     //Signal info the query belongs to
-    private SignalInfo queryInfo;
+    private SignalInfo signalInfo;
 
-    public QueryInfoCallback(SignalInfo queryInfo, AdRequestSender listener) {
+    public QueryInfoCallback(SignalInfo signalInfo, AdRequestSender listener) {
         this.listener = listener;
-        this.queryInfo = queryInfo;
+        this.signalInfo = signalInfo;
     }
 
     @Override
     public void onSuccess(QueryInfo queryInfo) {
-        this.queryInfo.setQueryInfo(queryInfo);
-        listener.onSuccess(this.queryInfo.getAdUnitId(), queryInfo.getQuery());
+        signalInfo.setQueryInfo(queryInfo);
+        listener.onSuccess(signalInfo.getAdUnitId(), queryInfo.getQuery());
     }
 
     @Override
