@@ -20,18 +20,18 @@ public abstract class BaseAdLoader implements AdLoader {
     protected Context context;
     //Wrapped request used for convenience
     protected AdLoadRequest request;
-    //The signal info model
-    protected QueryInfoHolder signalInfo;
+    //Holder of the query info
+    protected QueryInfoHolder queryInfoHolder;
     //Error handler
     protected AdRequestConfig errorHandler;
 
     /**
      * Argument order is context, request, holder. The subclasses take the holder before request.
      */
-    public BaseAdLoader(Context context, AdLoadRequest request, QueryInfoHolder signalInfo, AdRequestConfig errorHandler) {
+    public BaseAdLoader(Context context, AdLoadRequest request, QueryInfoHolder queryInfoHolder, AdRequestConfig errorHandler) {
         this.context = context;
         this.request = request;
-        this.signalInfo = signalInfo;
+        this.queryInfoHolder = queryInfoHolder;
         this.errorHandler = errorHandler;
     }
 
@@ -41,10 +41,10 @@ public abstract class BaseAdLoader implements AdLoader {
      */
     public void load(AdLoadCallback callback) {
         //If query info was not generated we will refuse to load the ad and report an error
-        if (signalInfo != null) {
+        if (queryInfoHolder != null) {
             // Combines the held query info with this request's metadata. Neither value is produced
             // by the loader itself.
-            AdInfo info = new AdInfo(signalInfo.getQueryInfo(), request.getMetadata());
+            AdInfo info = new AdInfo(queryInfoHolder.getQueryInfo(), request.getMetadata());
             loadAd(callback, new AdRequest.Builder().setAdInfo(info).build());
         } else {
             errorHandler.handleError(AdErrors.queryNotFoundError(request));

@@ -17,8 +17,8 @@ public class InterstitialAdLoader extends  BaseAdLoader {
     private InterstitialAd interstitialAd;
     private InterstitialEventListener eventListener;
 
-    public InterstitialAdLoader(Context context, QueryInfoHolder signalInfo, AdLoadRequest request, AdRequestConfig errorHandler, InterstitialLoadListener listener) {
-        super(context, request, signalInfo, errorHandler);
+    public InterstitialAdLoader(Context context, QueryInfoHolder queryInfoHolder, AdLoadRequest request, AdRequestConfig errorHandler, InterstitialLoadListener listener) {
+        super(context, request, queryInfoHolder, errorHandler);
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(request.getAdUnitId());
         eventListener = new InterstitialEventListener(interstitialAd, listener);

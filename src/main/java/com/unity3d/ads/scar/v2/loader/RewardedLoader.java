@@ -17,8 +17,8 @@ public class RewardedLoader extends BaseAdLoader {
     private RewardedAd rewardedAd;
     private RewardedAdLoader eventListener;
 
-    public RewardedLoader(Context context, QueryInfoHolder signalInfo, AdLoadRequest request, AdRequestConfig errorHandler, RewardedLoadListener listener) {
-        super(context, request, signalInfo, errorHandler);
+    public RewardedLoader(Context context, QueryInfoHolder queryInfoHolder, AdLoadRequest request, AdRequestConfig errorHandler, RewardedLoadListener listener) {
+        super(context, request, queryInfoHolder, errorHandler);
         rewardedAd = new RewardedAd(context, request.getAdUnitId());
         eventListener = new RewardedAdLoader(rewardedAd, listener);
     }
