@@ -10,23 +10,23 @@ import com.unity3d.ads.scar.signals.AdRequestSender;
  */
 public class QueryInfoCallback extends QueryInfoGenerationCallback {
 
-  private AdRequestSender requestManager;
+  private AdRequestSender requestSender;
   private QueryInfoHolder queryInfoHolder;
 
-  public QueryInfoCallback(QueryInfoHolder queryInfoHolder, AdRequestSender requestManager) {
-    this.requestManager = requestManager;
+  public QueryInfoCallback(QueryInfoHolder queryInfoHolder, AdRequestSender requestSender) {
+    this.requestSender = requestSender;
     this.queryInfoHolder = queryInfoHolder;
   }
 
   @Override
   public void onSuccess(QueryInfo queryInfo) {
     queryInfoHolder.setQueryInfo(queryInfo);
-    requestManager.onSuccess(queryInfoHolder.getToken(), queryInfo.getQuery());
+    requestSender.onSuccess(queryInfoHolder.getToken(), queryInfo.getQuery());
   }
 
   @Override
   public void onFailure(String errorMessage) {
-    requestManager.onFailure(errorMessage);
+    requestSender.onFailure(errorMessage);
   }
 
 }

@@ -9,11 +9,11 @@ import com.unity3d.ads.scar.signals.AdRequestSender;
  */
 public class QueryInfoCallback extends QueryInfoGenerationCallback {
 
-  private AdRequestSender requestManager;
+  private AdRequestSender requestSender;
   private QueryInfoHolder queryInfoHolder;
 
-  public QueryInfoCallback(QueryInfoHolder queryInfoHolder, AdRequestSender requestManager) {
-    this.requestManager = requestManager;
+  public QueryInfoCallback(QueryInfoHolder queryInfoHolder, AdRequestSender requestSender) {
+    this.requestSender = requestSender;
     this.queryInfoHolder = queryInfoHolder;
   }
 
