@@ -18,15 +18,15 @@ import com.unity3d.ads.signals.request.AdLoader;
 public abstract class AbstractAdLoader<T> implements AdLoader {
 
   protected Context context;
-  protected AdLoadRequest adConfig;
+  protected AdLoadRequest request;
   protected QueryInfoHolder queryInfoHolder;
   protected ListenerHolder listener;
   protected AdRequestConfig errorHandler;
   protected T ad;
 
-  public AbstractAdLoader(Context context, AdLoadRequest adConfig, QueryInfoHolder queryInfoHolder, AdRequestConfig errorHandler) {
+  public AbstractAdLoader(Context context, AdLoadRequest request, QueryInfoHolder queryInfoHolder, AdRequestConfig errorHandler) {
     this.context = context;
-    this.adConfig = adConfig;
+    this.request = request;
     this.queryInfoHolder = queryInfoHolder;
     this.errorHandler = errorHandler;
   }
@@ -35,7 +35,7 @@ public abstract class AbstractAdLoader<T> implements AdLoader {
     // Without a holder there is no query info to attach, so the request is reported as an error
     // and the callback is never invoked.
     if (queryInfoHolder != null) {
-      AdInfo info = new AdInfo(queryInfoHolder.getQueryInfo(), adConfig.getMetadata());
+      AdInfo info = new AdInfo(queryInfoHolder.getQueryInfo(), request.getMetadata());
       AdRequest adRequest = new AdRequest.Builder().setAdInfo(info).build();
       // The listener field is never assigned here, so a subclass must set it before load is called
       // or this line throws.
@@ -43,7 +43,7 @@ public abstract class AbstractAdLoader<T> implements AdLoader {
       loadAd(adRequest, callback);
     } else {
       // No query info was generated for this request
-      errorHandler.handleError(AdErrors.queryNotFoundError(adConfig));
+      errorHandler.handleError(AdErrors.queryNotFoundError(request));
     }
   }
 

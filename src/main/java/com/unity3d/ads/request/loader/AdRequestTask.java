@@ -17,14 +17,14 @@ import com.unity3d.ads.signals.request.AdLoadRequest;
  */
 public class AdRequestTask extends AbstractAdLoader<InterstitialAd> {
 
-  public AdRequestTask(Context context, QueryInfoHolder queryInfoHolder, AdLoadRequest adConfig, AdRequestConfig errorHandler, InterstitialLoadListener handler) {
-    super(context, adConfig, queryInfoHolder, errorHandler);
+  public AdRequestTask(Context context, QueryInfoHolder queryInfoHolder, AdLoadRequest request, AdRequestConfig errorHandler, InterstitialLoadListener handler) {
+    super(context, request, queryInfoHolder, errorHandler);
     listener = new InterstitialAdLoader(handler, this);
   }
 
   @Override
   protected void loadAd(AdRequest adRequest, AdLoadCallback callback) {
-    InterstitialAd.load(context, adConfig.getAdUnitId(), adRequest, ((InterstitialAdLoader) listener).getLoadCallback());
+    InterstitialAd.load(context, request.getAdUnitId(), adRequest, ((InterstitialAdLoader) listener).getLoadCallback());
   }
 
   @Override
@@ -32,7 +32,7 @@ public class AdRequestTask extends AbstractAdLoader<InterstitialAd> {
     if (ad != null) {
       ad.show(activity);
     } else {
-      errorHandler.handleError(AdErrors.adNotLoadedError(adConfig));
+      errorHandler.handleError(AdErrors.adNotLoadedError(request));
     }
   }
 

@@ -17,14 +17,14 @@ import com.unity3d.ads.signals.request.AdLoadRequest;
  */
 public class RewardedAdRequestTask extends AbstractAdLoader<RewardedAd> {
 
-  public RewardedAdRequestTask(Context context, QueryInfoHolder queryInfoHolder, AdLoadRequest adConfig, AdRequestConfig errorHandler, RewardedLoadListener handler) {
-    super(context, adConfig, queryInfoHolder, errorHandler);
+  public RewardedAdRequestTask(Context context, QueryInfoHolder queryInfoHolder, AdLoadRequest request, AdRequestConfig errorHandler, RewardedLoadListener handler) {
+    super(context, request, queryInfoHolder, errorHandler);
     listener = new RewardedAdLoader(handler, this);
   }
 
   @Override
   protected void loadAd(AdRequest adRequest, AdLoadCallback callback) {
-    RewardedAd.load(context, adConfig.getAdUnitId(), adRequest, ((RewardedAdLoader) listener).getRewardedLoadCallback());
+    RewardedAd.load(context, request.getAdUnitId(), adRequest, ((RewardedAdLoader) listener).getRewardedLoadCallback());
   }
 
   @Override
@@ -32,7 +32,7 @@ public class RewardedAdRequestTask extends AbstractAdLoader<RewardedAd> {
     if (ad != null) {
       ad.show(activity, ((RewardedAdLoader) listener).getRewardListener());
     } else {
-      errorHandler.handleError(AdErrors.adNotLoadedError(adConfig));
+      errorHandler.handleError(AdErrors.adNotLoadedError(request));
     }
   }
 
